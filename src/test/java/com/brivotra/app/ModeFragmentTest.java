@@ -37,9 +37,13 @@ public class ModeFragmentTest {
 	/** Starts the stub and points the app's proxy settings at it. */
 	public static HttpServer useStub(Properties seed) throws IOException {
 		HttpServer server = CardStub.start(0, seed);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+		pointProxyAt(server.getAddress().getPort());
 		return server;
+	}
+
+	private static void pointProxyAt(int port) {
+		System.setProperty("http.proxyHost", "127.0.0.1");
+		System.setProperty("http.proxyPort", String.valueOf(port));
 	}
 
 	/** Launches the app, which shows the loading dialog; gives the screen's error view. */
@@ -94,8 +98,7 @@ public class ModeFragmentTest {
 		ServerSocket free = new ServerSocket(0);
 		int port = free.getLocalPort();
 		free.close();
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(port));
+		pointProxyAt(port);
 		ErroView myErroView = launch();
 		awaitReply();
 		assertEquals(View.VISIBLE, myErroView.getVisibility());
