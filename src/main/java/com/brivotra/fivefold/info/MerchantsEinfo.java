@@ -26,7 +26,7 @@ public class MerchantsEinfo extends MyHttpAbst {
 
 	@Override
 	public String getUrl() {
-		return "http://www.card.example/mocuz/card/index.php?/shopadmin/index/login";
+		return "https://www.card.example/mocuz/card/index.php?/shopadmin/index/login";
 	}
 
 	@Override

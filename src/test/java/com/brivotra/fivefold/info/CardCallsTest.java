@@ -15,6 +15,7 @@ import com.iappa.app.AppApplication;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -33,15 +34,20 @@ import stubs.CardStub;
 @RunWith(RobolectricTestRunner.class)
 public class CardCallsTest {
 	private HttpServer server;
+	private ServerSocket tls;
 
 	@Before
 	public void startStub() throws IOException {
 		server = ModeFragmentTest.useStub(CardStub.seed("stubs/seed.properties"));
+		tls = CardStub.startTls(0, server);
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(tls.getLocalPort()));
 	}
 
 	@After
-	public void stopStub() {
+	public void stopStub() throws IOException {
 		server.stop(0);
+		tls.close();
 	}
 
 	private static <T extends MyHttpAbst> T post(T myAbst) {
@@ -86,6 +92,8 @@ public class CardCallsTest {
 
 	@Test
 	public void merchantLoginGivesSauthAndShopName() {
+		// the password goes over TLS alone: with no plain HTTP proxy the login still comes through
+		System.clearProperty("http.proxyHost");
 		MerchantsEinfo login = post(new MerchantsEinfo("shop02", "pass02"));
 		assertEquals("0", login.getCode());
 		assertEquals("Riverside Noodles", login.getInfo().getShopname());
